@@ -19,5 +19,5 @@ public class MythicMobs {
 
     public Optional<ActiveMob> getActiveMob(UUID id) { return Optional.ofNullable(mobs.get(id)); }
 
-    public UUID spawn(boolean dead) { UUID id = UUID.randomUUID(); mobs.put(id, new ActiveMob(dead)); return id; }
+    public UUID spawn(String mob) { UUID id = UUID.randomUUID(); if (!mob.equals("gone")) mobs.put(id, new ActiveMob(mob.equals("dead"))); return id; }
 }

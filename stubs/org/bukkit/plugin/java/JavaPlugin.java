@@ -32,7 +32,7 @@ public abstract class JavaPlugin {
             String[] words = line.split(" ");
             if (words[0].equals("spawner")) {
                 MythicMobs.inst().listSpawners.add(new MythicSpawner(words[1], words[2].equals("warmup"), Integer.parseInt(words[3]),
-                        Arrays.stream(words).skip(4).map(mob -> MythicMobs.inst().spawn(mob.equals("dead"))).toList()));
+                        Arrays.stream(words).skip(4).map(MythicMobs.inst()::spawn).toList()));
             } else if (line.startsWith("/")) {
                 String label = words[0].substring(1);
                 executors.get(label).onCommand(System.out::println, null, label, Arrays.copyOfRange(words, 1, words.length));

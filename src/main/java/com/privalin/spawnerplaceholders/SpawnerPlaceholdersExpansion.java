@@ -37,7 +37,7 @@ public class SpawnerPlaceholdersExpansion extends PlaceholderExpansion {
                     // While any spawned mob is still alive, show the "active" message instead of the cooldown
                     boolean alive = false;
                     for (UUID mob : spawner.getAssociatedMobs()) {
-                        if (!MythicMobs.inst().getMobManager().getActiveMob(mob).get().isDead()
+                        if (!MythicMobs.inst().getMobManager().getActiveMob(mob).map(m -> m.isDead()).orElse(true)
                                 && !alive) {
                             alive = true;
                             message = SpawnerPlaceholders.getInstance().getMessageManager().getMessage("spawner-mob-active");
