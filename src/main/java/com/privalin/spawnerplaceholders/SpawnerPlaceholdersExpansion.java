@@ -63,7 +63,7 @@ public class SpawnerPlaceholdersExpansion extends PlaceholderExpansion {
     /**
      * Minutes are not capped at 59, so 125 gives "02:05" and 3700 gives "61:40".
      */
-    private String secondsToString(int pTime) {
-        return String.format("%02d:%02d", pTime / 60, pTime % 60);
+    private String secondsToString(int seconds) {
+        return String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 }
